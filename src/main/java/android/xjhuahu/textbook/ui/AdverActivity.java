@@ -57,10 +57,10 @@ public class AdverActivity extends AppCompatActivity {
     }
 
     /**
-     * Without a usable network the bundled image is shown instead of the path.
+     * Without a usable network, or with no stored path, the bundled image is shown instead.
      */
     private void loadAdver(){
-        if (NetWorkUtil.networkCanUse(AdverActivity.this)){
+        if (NetWorkUtil.networkCanUse(AdverActivity.this) && !path.isEmpty()){
             Picasso.with(AdverActivity.this).load(path).into(imageView);
         }else {
             imageView.setImageResource(R.mipmap.img_adver_ehe);
