@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.widget.TextView;
 import android.xjhuahu.textbook.ui.DetailActivity;
 import android.xjhuahu.textbook.ui.LessonMainActivity;
-import android.xjhuahu.textbook.ui.MainActivity;
 import android.xjhuahu.textbook.ui.SectionWordsActivity;
 
 import org.junit.Test;
@@ -19,9 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DetailTest {
     /** Opens the detail of a new word from the textbook list, as a user does. */
     private static DetailActivity open(String hanyu) {
-        MainActivity main = Screens.main();
-        Screens.click(main, R.id.main_list_view, "第一课 你好");
-        LessonMainActivity lesson = Screens.next(main, LessonMainActivity.class);
+        LessonMainActivity lesson = Screens.lesson();
         lesson.findViewById(R.id.one).performClick();
         SectionWordsActivity words = Screens.next(lesson, SectionWordsActivity.class);
         Screens.click(words, R.id.section_words_listview, hanyu);

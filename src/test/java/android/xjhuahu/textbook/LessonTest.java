@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.xjhuahu.textbook.ui.DetailActivity;
 import android.xjhuahu.textbook.ui.LessonContentActivity;
 import android.xjhuahu.textbook.ui.LessonMainActivity;
-import android.xjhuahu.textbook.ui.MainActivity;
 import android.xjhuahu.textbook.ui.SectionDaysActivity;
 import android.xjhuahu.textbook.ui.SectionWordsActivity;
 
@@ -21,16 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
-    private static LessonMainActivity lesson() {
-        MainActivity main = Screens.main();
-        Screens.click(main, R.id.main_list_view, "第一课 你好");
-        return Screens.next(main, LessonMainActivity.class);
-    }
-
     /** Opens a block of the lesson menu, checks its two rows, and opens the detail of the second. */
     private static <T extends Activity> T openList(int block, Class<T> screen, int listId,
                                                    String first, String hanyu, String weiyu) {
-        LessonMainActivity lesson = lesson();
+        LessonMainActivity lesson = Screens.lesson();
         lesson.findViewById(block).performClick();
         T list = Screens.next(lesson, screen);
         assertEquals(2, Screens.rowCount(list, listId));
@@ -45,7 +38,7 @@ public class LessonTest {
 
     @Test
     public void theMenuOpensWordsTextAndSentencesOfItsLesson() {
-        LessonMainActivity lesson = lesson();
+        LessonMainActivity lesson = Screens.lesson();
         int[] blocks = {R.id.one, R.id.two, R.id.three};
         Class<?>[] screens = {SectionWordsActivity.class, LessonContentActivity.class, SectionDaysActivity.class};
         for (int i = 0; i < blocks.length; i++) {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.xjhuahu.textbook.ui.LessonMainActivity;
 import android.xjhuahu.textbook.ui.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -18,6 +19,13 @@ final class Screens {
     /** The textbook list, which opens the app's database. */
     static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The menu of the shipped lesson, opened from its row in the textbook list. */
+    static LessonMainActivity lesson() {
+        MainActivity main = main();
+        click(main, R.id.main_list_view, "第一课 你好");
+        return next(main, LessonMainActivity.class);
     }
 
     static <T extends Activity> T start(Class<T> screen, String id) {
