@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.os.Build;
 import android.widget.TextView;
 import android.xjhuahu.textbook.ui.DetailActivity;
 import android.xjhuahu.textbook.ui.LessonMainActivity;
@@ -12,6 +13,7 @@ import android.xjhuahu.textbook.ui.SectionWordsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,12 @@ public class DetailTest {
         assertEquals(1, ShadowToast.shownToastCount());
         open("老师");
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void opensOnTargetsThatForbidWorldReadablePreferences() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+        open("你好");
+        assertEquals("长按可以复制哦！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.widget.ImageView;
 import android.xjhuahu.textbook.ui.AdverActivity;
 import android.xjhuahu.textbook.ui.MainActivity;
@@ -62,6 +63,12 @@ public class SplashTest {
         File image = folder.newFile("adver.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
         return image.toURI().toString();
+    }
+
+    @Test
+    public void startsOnTargetsThatForbidWorldReadablePreferences() {
+        context.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+        assertTrue(showsBundledImage(launch()));
     }
 
     @Test

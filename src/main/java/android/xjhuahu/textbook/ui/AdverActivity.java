@@ -24,7 +24,7 @@ public class AdverActivity extends AppCompatActivity {
         setContentView(R.layout.activity_adver);
         imageView = (ImageView) findViewById(R.id.img_adver);
         // This is the same "Book" preferences file that DetailActivity uses for its own counter.
-        SharedPreferences preferences = getSharedPreferences("Book",MODE_WORLD_READABLE);
+        SharedPreferences preferences = getSharedPreferences("Book",MODE_PRIVATE);
         int count = preferences.getInt("adver_count",0);
         path = preferences.getString("path","");
         // Only the very first launch shows the bundled image; every later launch tries the stored

@@ -28,7 +28,7 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        SharedPreferences preferences = getSharedPreferences("Book",MODE_WORLD_READABLE);
+        SharedPreferences preferences = getSharedPreferences("Book",MODE_PRIVATE);
         int count = preferences.getInt("detail_count",0);
         // The copy hint appears only on the first open, while the stored count is still 0.
         if (count == 0){
