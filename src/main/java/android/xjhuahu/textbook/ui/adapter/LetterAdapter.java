@@ -37,20 +37,20 @@ public class LetterAdapter extends ArrayAdapter<Letters> {
         // counts, so positions stay in range.
         final Letters letters = items.get(position);
 
-        LetterAdapter.ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             // Inflating with a null parent means layout parameters from the row root are not
             // applied.
-            view = ((Activity) activity).getLayoutInflater().inflate(
+            view = activity.getLayoutInflater().inflate(
                     R.layout.view_main_list_item, null);
 
-            holder = new LetterAdapter.ViewHolder();
+            holder = new ViewHolder();
 
             holder.title = (UyghurTextView) view.findViewById(R.id.title_textbook);
 
             view.setTag(holder);
         } else {
-            holder = (LetterAdapter.ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // The listener is set on every bind, not only on inflation, because a recycled row must
         // open the entry now shown, not the one it held before.

@@ -39,7 +39,7 @@ public class MainAdapter extends ArrayAdapter<TextBook> {
 
         ViewHolder holder;
         if (view == null) {
-            view = ((Activity) activity).getLayoutInflater().inflate(
+            view = activity.getLayoutInflater().inflate(
                     R.layout.view_main_list_item, null);
 
             holder = new ViewHolder();

@@ -35,7 +35,7 @@ public class SectionWordsAdapter extends ArrayAdapter<SectionWords> {
 
         ViewHolder holder;
         if (view == null) {
-            view = ((Activity) activity).getLayoutInflater().inflate(
+            view = activity.getLayoutInflater().inflate(
                     R.layout.view_section_words_list_item, null);
 
             holder = new ViewHolder();
