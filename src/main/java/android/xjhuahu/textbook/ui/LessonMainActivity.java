@@ -50,23 +50,23 @@ public class LessonMainActivity extends AppCompatActivity {
     }
 
     /**
-     * value2 1, 2 and 3 open SectionWordsActivity, LessonContentActivity and SectionDaysActivity;
-     * any other value does nothing. value is forwarded as the "id" extra.
+     * part 1, 2 and 3 open SectionWordsActivity, LessonContentActivity and SectionDaysActivity;
+     * any other value does nothing. id is forwarded as the "id" extra.
      */
-    private void intentToLesson(String value ,int value2){
-        if (value2 == 1){
+    private void intentToLesson(String id ,int part){
+        if (part == 1){
             Intent intent = new Intent(LessonMainActivity.this,SectionWordsActivity.class);
-            intent.putExtra("id",value);
+            intent.putExtra("id",id);
             startActivity(intent);
         }
-        if (value2 == 2){
+        if (part == 2){
             Intent intent = new Intent(LessonMainActivity.this,LessonContentActivity.class);
-            intent.putExtra("id",value);
+            intent.putExtra("id",id);
             startActivity(intent);
         }
-        if (value2 == 3){
+        if (part == 3){
             Intent intent = new Intent(LessonMainActivity.this,SectionDaysActivity.class);
-            intent.putExtra("id",value);
+            intent.putExtra("id",id);
             startActivity(intent);
         }
     }
